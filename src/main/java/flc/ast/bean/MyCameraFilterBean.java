@@ -1,0 +1,60 @@
+package flc.ast.bean;
+
+import androidx.annotation.Keep;
+
+import s5.b_2;
+
+/**
+ * Kept so the class and its members stay as they are; the fields hold one filter option and
+ * whether it is currently selected.
+ */
+@Keep
+public class MyCameraFilterBean {
+
+    private String name;
+    private String color;
+    private b_2 filter;
+    private boolean isSelect;
+
+    /**
+     * The select flag is stored as given; this class does nothing to keep other beans unselected.
+     */
+    public MyCameraFilterBean(String name, String color, b_2 filter, boolean select) {
+        this.name = name;
+        this.color = color;
+        this.filter = filter;
+        this.isSelect = select;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public b_2 getFilter() {
+        return filter;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isSelect() {
+        return isSelect;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    public void setFilter(b_2 filter) {
+        this.filter = filter;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setSelect(boolean select) {
+        this.isSelect = select;
+    }
+}
