@@ -17,6 +17,7 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.vilyever.drawingview.DrawingView;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
@@ -38,11 +39,9 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
-import t1.q_2;
-
 import ui.adapter.ColorAdapter;
 
-import v2.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Drawing screen with two toolbars. The "New" one (brush, eraser, colour, background) is used when
@@ -434,7 +433,7 @@ public class DrawActivity extends BaseAc<DrawBaseBinding> {
     }
 
     @Override
-    public void onItemClickCallback(g_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Any adapter other than brushColorAdapter is treated as the background adapter.
         if (adapter == brushColorAdapter) {
             if (isSelected) {
@@ -500,14 +499,14 @@ public class DrawActivity extends BaseAc<DrawBaseBinding> {
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        Bitmap bitmap = q_2.i(mDataBinding.rlDrawContainer);
-                        q_2.h(bitmap, Bitmap.CompressFormat.PNG);
+                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.rlDrawContainer);
+                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                         // Only types 0 and 1 choose a folder (/MyHomeRecord and /MyDrawRecord).
                         // Any other type skips this step but still reports completion.
                         if (type == 0) {
-                            q_2.g(bitmap, FileUtil.generateFilePath("/MyHomeRecord", ".png"), Bitmap.CompressFormat.PNG);
+                            ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyHomeRecord", ".png"), Bitmap.CompressFormat.PNG);
                         } else if (type == 1) {
-                            q_2.g(bitmap, FileUtil.generateFilePath("/MyDrawRecord", ".png"), Bitmap.CompressFormat.PNG);
+                            ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyDrawRecord", ".png"), Bitmap.CompressFormat.PNG);
                         }
                         // The empty string only signals completion; accept ignores its value.
                         emitter.onNext("");
@@ -516,7 +515,7 @@ public class DrawActivity extends BaseAc<DrawBaseBinding> {
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_to_album);
+                        ToastUtils.showShort(R.string.save_to_album);
                         finish();
                     }
                 });

@@ -13,8 +13,6 @@ import flc.ast.BaseAc;
 
 import java.util.List;
 
-import q6.b_2;
-
 import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
@@ -25,7 +23,11 @@ import ui.adapter.LikeAdapter;
 
 import callback.ResultCallback;
 
-import v2.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists tagged resources; tapping an item opens its URL in a web view titled with its name.
@@ -58,25 +60,25 @@ public class LikeActivity extends BaseAc<LikeBaseBinding> {
     public void initData() {
         getData();
 
-        mDataBinding.refreshLayout.u(new b_2(mContext));
-        mDataBinding.refreshLayout.t(new p6.b_2(mContext));
-        mDataBinding.refreshLayout.s(new t6.b_2() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void a(n6.i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull to refresh resets page to 1 so that getData replaces the list.
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
-            public void b(n6.i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Loading more advances page so that the result is appended instead of replacing
                 // the list.
                 page++;
                 getData();
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
 
@@ -104,7 +106,7 @@ public class LikeActivity extends BaseAc<LikeBaseBinding> {
     }
 
     @Override
-    public void onItemClickCallback(g_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Items are expected to be StkResBean.
         StkResBean item = (StkResBean) adapter.getItem(position);
         BaseWebviewActivity.open(mContext,item.getUrl(),item.getName());

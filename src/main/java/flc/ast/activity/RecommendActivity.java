@@ -16,17 +16,17 @@ import java.util.List;
 
 import callback.ResultCallback;
 
-import n6.i_2;
-
-import q6.b_2;
-
 import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
 
-import v2.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class RecommendActivity extends BaseAc<RefreshListBaseBinding> {
 
@@ -42,22 +42,22 @@ public class RecommendActivity extends BaseAc<RefreshListBaseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.rvRecommend.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.recycleList.setLayoutManager(new GridLayoutManager(mContext, 2));
         recommendAdapter = new RecommendAdapter();
-        mDataBinding.rvRecommend.setAdapter(recommendAdapter);
+        mDataBinding.recycleList.setAdapter(recommendAdapter);
         recommendAdapter.setOnItemClickListener(this);
         recommendAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onItemClickCallback(g_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StkResBean stkResBean = (StkResBean) adapter.getItem(position);
         BaseWebviewActivity.open(mContext, stkResBean.getUrl(), stkResBean.getName());
     }
@@ -65,22 +65,22 @@ public class RecommendActivity extends BaseAc<RefreshListBaseBinding> {
     @Override
     public void initData() {
         getData();
-        mDataBinding.refreshLayout.u(new b_2(mContext));
-        mDataBinding.refreshLayout.t(new p6.b_2(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
 
-        mDataBinding.refreshLayout.s(new t6.b_2() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 getData();
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }

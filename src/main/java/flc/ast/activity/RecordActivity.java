@@ -14,7 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import ui.adapter.PhoneAlbumAdapter;
 import ui.adapter.AlbumChildAdapter;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.bumptech.glide.Glide;
 
 import cszy.lymh.jdhal.R;
@@ -40,13 +44,7 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
-import t1.d0_2;
-import t1.e0_2;
-import t1.l_2;
-import t1.m_2;
-import t1.u_2;
-
-import v2.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class RecordActivity extends BaseAc<RecordActivityBinding> {
 
@@ -137,12 +135,12 @@ public class RecordActivity extends BaseAc<RecordActivityBinding> {
 
     private void delete() {
         if (mInstance.selectedList.size() == 0) {
-            ToastUtils.b(R.string.please_sel_delete);
+            ToastUtils.showShort(R.string.please_sel_delete);
         } else {
             for (int i = 0; i < mPhoneAlbumAdapter.getData().size(); i++) {
                 for (int j = 0; j < mPhoneAlbumAdapter.getData().get(i).getClassBeanList().size(); j++) {
                     if (mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j).isSelected()) {
-                        mContext.getContentResolver().delete(e0_2.a(new File(mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j).getPath())), null, null);
+                        mContext.getContentResolver().delete(UriUtils.file2Uri(new File(mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j).getPath())), null, null);
                         mInstance.remove(mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j), true);
                         mPhoneAlbumAdapter.getData().get(i).getClassBeanList().remove(j);
                         --j;
@@ -163,14 +161,14 @@ public class RecordActivity extends BaseAc<RecordActivityBinding> {
                 mDataBinding.rvRecord.setVisibility(View.GONE);
             }
 
-            ToastUtils.b(R.string.delete_suc);
+            ToastUtils.showShort(R.string.delete_suc);
         }
     }
 
     private void share() {
         List<PhoneAlbumBean.ClassBean> selectedList = mInstance.selectedList;
         if (selectedList.size() == 0) {
-            ToastUtils.b(R.string.please_sel_share);
+            ToastUtils.showShort(R.string.please_sel_share);
         } else {
             ArrayList<String> paths = new ArrayList<>();
             for (PhoneAlbumBean.ClassBean bean : selectedList) {
@@ -181,7 +179,7 @@ public class RecordActivity extends BaseAc<RecordActivityBinding> {
     }
 
     @Override
-    public void onItemClickCallback(g_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter instanceof PhoneAlbumAdapter) {
             switch (view.getId()) {
                 case R.id.ivPhoneAlbumSelector:
@@ -317,12 +315,12 @@ public class RecordActivity extends BaseAc<RecordActivityBinding> {
                     repository = PhoneAlbumRepository.sInstance;
                 }
                 repository.albumList.clear();
-                List<File> files = m_2.a(m_2.g(u_2.c() + sFilePath)) ? m_2.n(m_2.g(u_2.c() + sFilePath), new l_2(), false) : null;
+                List<File> files = FileUtils.isDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + sFilePath)) ? FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + sFilePath), file -> true, false) : null;
                 // Group the files by the day they were last modified
                 HashMap<String, List<PhoneAlbumBean.ClassBean>> map = new HashMap<>();
                 if (files != null) {
                     for (File file : files) {
-                        String date = d0_2.b(file == null ? -1L : file.lastModified(), "yyyy/MM/dd\uff08EEEE\uff09");
+                        String date = TimeUtils.millis2String(file == null ? -1L : file.lastModified(), "yyyy/MM/dd\uff08EEEE\uff09");
                         List<PhoneAlbumBean.ClassBean> dayList;
                         if (map.containsKey(date)) {
                             dayList = map.get(date);

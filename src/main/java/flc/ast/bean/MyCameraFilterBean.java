@@ -2,7 +2,7 @@ package flc.ast.bean;
 
 import androidx.annotation.Keep;
 
-import s5.b_2;
+import com.otaliastudios.cameraview.filter.Filter;
 
 /**
  * Kept so the class and its members stay as they are; the fields hold one filter option and
@@ -13,13 +13,13 @@ public class MyCameraFilterBean {
 
     private String name;
     private String color;
-    private b_2 filter;
+    private Filter filter;
     private boolean isSelect;
 
     /**
      * The select flag is stored as given; this class does nothing to keep other beans unselected.
      */
-    public MyCameraFilterBean(String name, String color, b_2 filter, boolean select) {
+    public MyCameraFilterBean(String name, String color, Filter filter, boolean select) {
         this.name = name;
         this.color = color;
         this.filter = filter;
@@ -30,7 +30,7 @@ public class MyCameraFilterBean {
         return color;
     }
 
-    public b_2 getFilter() {
+    public Filter getFilter() {
         return filter;
     }
 
@@ -46,7 +46,7 @@ public class MyCameraFilterBean {
         this.color = color;
     }
 
-    public void setFilter(b_2 filter) {
+    public void setFilter(Filter filter) {
         this.filter = filter;
     }
 

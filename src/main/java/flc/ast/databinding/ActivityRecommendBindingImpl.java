@@ -6,7 +6,9 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import app.ui.binding.RefreshListBaseBinding;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
@@ -14,7 +16,7 @@ import stark.common.basic.view.container.StkRecycleView;
 /**
  * Same four-slot shape as ActivityLikeBindingImpl, with three of the four ids different.
  */
-public class ActivityRecommendBindingImpl extends ActivityRecommendBinding {
+public class ActivityRecommendBindingImpl extends RefreshListBaseBinding {
 
     // view id -> binding index
     public static final SparseIntArray sViewsWithIds;
@@ -31,7 +33,7 @@ public class ActivityRecommendBindingImpl extends ActivityRecommendBinding {
     public ActivityRecommendBindingImpl(DataBindingComponent bindingComponent, View root,
             StkEvent1Container container, ImageView imageView, SmartRefreshLayout refreshLayout,
             StkRecycleView recycleView) {
-        super(bindingComponent, root, container, imageView, refreshLayout, recycleView);
+        super(bindingComponent, root, 0, container, imageView, refreshLayout, recycleView);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import app.ui.binding.RecordActivityBinding;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
@@ -14,7 +16,7 @@ import stark.common.basic.view.container.StkRecycleView;
 /**
  * Nine ids map to indices 1 to 9, one for each view the constructor takes.
  */
-public class ActivityRecordBindingImpl extends ActivityRecordBinding {
+public class ActivityRecordBindingImpl extends RecordActivityBinding {
 
     // view id -> binding index
     public static final SparseIntArray sViewsWithIds;

@@ -9,13 +9,15 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import app.ui.binding.ColorDialogBinding;
+
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
  * There is no container view here. Ten ids map to indices 1 to 10, matching the ten views the
  * constructor takes.
  */
-public class DialogColorBindingImpl extends DialogColorBinding {
+public class DialogColorBindingImpl extends ColorDialogBinding {
 
     // view id -> binding index
     public static final SparseIntArray sViewsWithIds;

@@ -6,13 +6,15 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import app.ui.binding.DrawFragmentBinding2;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
  * Three ids with indices 1 to 3, matching the three views the constructor takes after root.
  */
-public class FragmentDrawBindingImpl extends FragmentDrawBinding {
+public class FragmentDrawBindingImpl extends DrawFragmentBinding2 {
 
     // view id -> binding index
     public static final SparseIntArray sViewsWithIds;

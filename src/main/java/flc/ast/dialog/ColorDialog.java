@@ -94,10 +94,10 @@ public class ColorDialog extends BaseSmartDialog<ColorDialogBinding> implements 
             // dialog stays open.
             String colorString = mDataBinding.etColor.getText().toString();
             if (TextUtils.isEmpty(colorString)) {
-                ToastUtils.b(R.string.et_color_tips);
+                ToastUtils.showShort(R.string.et_color_tips);
                 return;
             } else if (colorString.length() < 6) {
-                ToastUtils.b(R.string.color_tips2);
+                ToastUtils.showShort(R.string.color_tips2);
                 return;
             } else {
                 // The dialog is dismissed before the callback, and with no listener confirm only

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import ui.adapter.DrawAdapter;
 
-import bean.DrawItemBean;
+import model.DrawItemBean;
 
 import app.ui.binding.DrawFragmentBinding2;
 
@@ -21,7 +21,7 @@ import java.util.List;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
-import v2.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows eight drawing templates in a grid; tapping one opens DrawActivity with that template.
@@ -30,7 +30,7 @@ public class DrawFragment extends BaseNoModelFragment<DrawFragmentBinding2> {
     private DrawAdapter drawAdapter;
 
     @Override
-    public void onItemClickCallback(g_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // These statics are written just before launch, so the activity sees the type and
         // background of the tapped item.
         DrawActivity.type = 1;
@@ -40,6 +40,14 @@ public class DrawFragment extends BaseNoModelFragment<DrawFragmentBinding2> {
 
     @Override
     public void initData() {
+        // Needs drawAdapter, which is created in initView.
+        drawAdapter.setList(templates());
+    }
+
+    /**
+     * The eight templates, also drawn over from the Home tab.
+     */
+    public static List<DrawItemBean> templates() {
         List<DrawItemBean> drawItemBeans = new ArrayList<>();
         // Each item pairs two drawables with the same number; the list order is the grid order.
         drawItemBeans.add(new DrawItemBean(R.drawable.x1, R.drawable.b1));
@@ -50,8 +58,7 @@ public class DrawFragment extends BaseNoModelFragment<DrawFragmentBinding2> {
         drawItemBeans.add(new DrawItemBean(R.drawable.x6, R.drawable.b6));
         drawItemBeans.add(new DrawItemBean(R.drawable.x7, R.drawable.b7));
         drawItemBeans.add(new DrawItemBean(R.drawable.x8, R.drawable.b8));
-        // Needs drawAdapter, which is created in initView.
-        drawAdapter.setList(drawItemBeans);
+        return drawItemBeans;
     }
 
     @Override

@@ -15,7 +15,7 @@ import cszy.lymh.jdhal.R;
 import flc.ast.activity.LikeActivity;
 import flc.ast.activity.RecommendActivity;
 
-import gb.a_2;
+import callback.ResultCallback;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
 
-import v2.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Tutorials tab with a banner, a horizontal recommend list and a vertical like list, all filled
@@ -39,7 +39,7 @@ public class TutorialsFragment extends BaseNoModelFragment<RecommendBaseBinding>
 
     private void getBannerData() {
         // Only this request passes the fragment as its first argument; the other two pass null.
-        StkResApi.getTagResourceList(this, "http://resources.example/api/tag/getTagResourceList/mU1xUdMUiI6", StkApi.createParamMap(0, 6), false, new a_2() {
+        StkResApi.getTagResourceList(this, "http://resources.example/api/tag/getTagResourceList/mU1xUdMUiI6", StkApi.createParamMap(0, 6), false, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, Object obj) {
                 // Unchecked cast. A failed, null or empty result leaves the banner without an
@@ -64,7 +64,7 @@ public class TutorialsFragment extends BaseNoModelFragment<RecommendBaseBinding>
 
     private void getRecommendData() {
         // On failure or an empty list the adapter keeps whatever it held before.
-        StkResApi.getTagResourceList(null, "http://resources.example/api/tag/getTagResourceList/oh2L1Xf3w9A", StkApi.createParamMap(0, 6), false, new a_2() {
+        StkResApi.getTagResourceList(null, "http://resources.example/api/tag/getTagResourceList/oh2L1Xf3w9A", StkApi.createParamMap(0, 6), false, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, Object obj) {
                 List<StkResBean> list = (List<StkResBean>) obj;
@@ -77,7 +77,7 @@ public class TutorialsFragment extends BaseNoModelFragment<RecommendBaseBinding>
 
     private void getLikeData() {
         // Asks with (0, 4), where the other two requests ask with (0, 6).
-        StkResApi.getTagResourceList(null, "http://resources.example/api/tag/getTagResourceList/m6CzCfd2opS", StkApi.createParamMap(0, 4), false, new a_2() {
+        StkResApi.getTagResourceList(null, "http://resources.example/api/tag/getTagResourceList/m6CzCfd2opS", StkApi.createParamMap(0, 4), false, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, Object obj) {
                 List<StkResBean> list = (List<StkResBean>) obj;
@@ -89,7 +89,7 @@ public class TutorialsFragment extends BaseNoModelFragment<RecommendBaseBinding>
     }
 
     @Override
-    public void onItemClickCallback(g_2<?, ?> baseQuickAdapter, View view, int i) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // Shared by both lists; the cast holds because both adapters are given StkResBean lists.
         StkResBean item = (StkResBean) baseQuickAdapter.getItem(i);
         BaseWebviewActivity.open(mContext, item.getUrl(), item.getName());
@@ -109,15 +109,15 @@ public class TutorialsFragment extends BaseNoModelFragment<RecommendBaseBinding>
         mDataBinding.tvRecommendAll.setOnClickListener(this);
         mDataBinding.tvLikeAll.setOnClickListener(this);
 
-        mDataBinding.rvRecommend.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.recommendList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recommendTabAdapter = new RecommendTabAdapter();
-        mDataBinding.rvRecommend.setAdapter(recommendTabAdapter);
+        mDataBinding.recommendList.setAdapter(recommendTabAdapter);
         // Both lists send taps to onItemClickCallback.
         recommendTabAdapter.setOnItemClickListener(this);
 
-        mDataBinding.rvLike.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.likeList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         likeAdapter = new LikeAdapter();
-        mDataBinding.rvLike.setAdapter(likeAdapter);
+        mDataBinding.likeList.setAdapter(likeAdapter);
         likeAdapter.setOnItemClickListener(this);
     }
 
