@@ -274,7 +274,9 @@ public class RecordActivity extends BaseAc<RecordActivityBinding> {
     public void onDestroy() {
         super.onDestroy();
         if (mInstance != null) {
-            mInstance.setChangeListener(iDataChangeListener);
+            // The selected pictures belong to this visit; the next one reads the folder anew.
+            mInstance.setChangeListener(null);
+            mInstance.selectedList.clear();
         }
     }
 
