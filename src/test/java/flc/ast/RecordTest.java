@@ -154,12 +154,20 @@ public class RecordTest {
 
         activity.findViewById(R.id.ivRecordEdit).performClick();
         Host.idle();
-        row(activity, 1).findViewById(R.id.ivPhoneAlbumSelector).performClick();
+        // One picture of a day goes, and the day stays with the other.
+        Host.tapItem(row(activity, 1).findViewById(R.id.rvPhoneAlbumChild), 0);
         activity.findViewById(R.id.tvDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ivDialogDeleteConfirm).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(earlier1.exists());
-        assertFalse(earlier2.exists());
+        assertEquals(1, (earlier1.exists() ? 1 : 0) + (earlier2.exists() ? 1 : 0));
+        Host.idle();
+        assertEquals(activity.getString(R.string.album_size, 1), text(row(activity, 1), R.id.tvPhoneAlbumSize));
+
+        // A selected day goes with all its pictures.
+        row(activity, 1).findViewById(R.id.ivPhoneAlbumSelector).performClick();
+        activity.findViewById(R.id.tvDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivDialogDeleteConfirm).performClick();
+        assertFalse(earlier1.exists() || earlier2.exists());
         assertTrue(today.exists());
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rvRecordList)).getAdapter().getItemCount());
     }
