@@ -2,7 +2,6 @@ package flc.ast;
 
 import static flc.ast.Host.drawLine;
 import static flc.ast.Host.recordFolder;
-import static flc.ast.Host.render;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -16,9 +15,10 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ImageUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -55,7 +54,7 @@ public class DrawTest {
     }
 
     private static int pixel(View canvas, int x, int y) {
-        return render(canvas).getPixel(x, y);
+        return ImageUtils.view2Bitmap(canvas).getPixel(x, y);
     }
 
     private static int drawableId(View view) {

@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -114,12 +112,6 @@ public final class Host {
         idle();
         View view = ShadowToast.getLatestToast().getView();
         return ((TextView) view.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    public static Bitmap render(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
     }
 
     public static File recordFolder(String name) {
