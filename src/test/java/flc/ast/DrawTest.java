@@ -61,8 +61,9 @@ public class DrawTest {
         return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
     }
 
-    private static File save(DrawActivity activity, String folder) throws InterruptedException {
-        activity.findViewById(R.id.ivDrawSave).performClick();
+    /** Taps a save button and waits for the one picture it writes into the folder. */
+    private static File save(View button, DrawActivity activity, String folder) throws InterruptedException {
+        button.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Host.waitUntil(activity::isFinishing);
         File[] files = recordFolder(folder).listFiles();
@@ -169,13 +170,8 @@ public class DrawTest {
         activity.onBackPressed();
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
-        tip.findViewById(R.id.ivDialogTipSave).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Host.waitUntil(activity::isFinishing);
-
-        File[] files = recordFolder("/MyDrawRecord").listFiles();
-        assertEquals(1, files.length);
-        Bitmap saved = BitmapFactory.decodeFile(files[0].getPath());
+        File file = save(tip.findViewById(R.id.ivDialogTipSave), activity, "/MyDrawRecord");
+        Bitmap saved = BitmapFactory.decodeFile(file.getPath());
         assertEquals(Color.parseColor("#333333"), saved.getPixel(100, 100));
         assertEquals(Color.parseColor("#3F68BC"), saved.getPixel(100, 300));
         assertEquals(1, Host.album.size());
@@ -189,7 +185,7 @@ public class DrawTest {
         DrawActivity blank = Host.startNext(DrawActivity.class);
         assertEquals(View.VISIBLE, blank.findViewById(R.id.llDrawBottomNew).getVisibility());
         drawLine(blank.findViewById(R.id.myDrawingView), 20, 100, 200, 100);
-        File first = save(blank, "/MyHomeRecord");
+        File first = save(blank.findViewById(R.id.ivDrawSave), blank, "/MyHomeRecord");
         assertEquals(Color.parseColor("#333333"), BitmapFactory.decodeFile(first.getPath()).getPixel(100, 100));
         assertTrue(first.delete());
 
@@ -202,7 +198,7 @@ public class DrawTest {
         template.findViewById(R.id.ivDrawColor).performClick();
         Host.tapItem(template.findViewById(R.id.rvBrushColorList), 6);
         drawLine(template.findViewById(R.id.myDrawingView), 20, 100, 200, 100);
-        Bitmap saved = BitmapFactory.decodeFile(save(template, "/MyHomeRecord").getPath());
+        Bitmap saved = BitmapFactory.decodeFile(save(template.findViewById(R.id.ivDrawSave), template, "/MyHomeRecord").getPath());
         assertEquals(Color.parseColor("#A5201B"), saved.getPixel(100, 100));
         assertEquals(templateBackground, saved.getPixel(100, 200));
     }
