@@ -21,14 +21,15 @@ import stark.common.bean.StkResBean;
 /**
  * Stand-in for the maker's resource server and its client, which cannot be had. It answers from
  * tag_resources.json beside it: the resources of the tag that ends the URL's path, one page of the
- * requested size, on the main thread. The URL's host is never contacted.
+ * requested size, on the main thread. Pages count from 1; page 0 also gives the first. The URL's
+ * host is never contacted.
  */
 public class StkResApi {
 
     public static void getTagResourceList(LifecycleOwner owner, String url, Map<String, Object> params,
             boolean cache, ResultCallback<List<StkResBean>> callback) {
         String tag = url.substring(url.lastIndexOf('/') + 1);
-        int page = (Integer) params.get(StkApi.PAGE);
+        int page = Math.max((Integer) params.get(StkApi.PAGE), 1) - 1;
         int pageSize = (Integer) params.get(StkApi.PAGE_SIZE);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (owner != null && owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -153,6 +154,7 @@ public class DrawTest {
         assertTrue(dialog.isShowing());
 
         etColor.setText("00ff00");
+        assertEquals(Color.GREEN, ((ColorDrawable) dialog.findViewById(R.id.colorView).getBackground()).getColor());
         dialog.findViewById(R.id.ivColorConfirm).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvColorSelNew).getVisibility());

@@ -73,12 +73,12 @@ public class TutorialsTest {
         assertWebPageOpened("Caricature tip 4", "https://tutorials.example/" + LIKE_TAG + "/4");
     }
 
-    /** Pulls up for more, then down to refresh, as the list's user does. */
-    private static void loadMoreThenRefresh(Activity activity, int listId, int firstPage) {
+    /** Pulls up for the next page, then down to refresh, as the list's user does. */
+    private static void loadMoreThenRefresh(Activity activity, int listId, int firstPage, int bothPages) {
         SmartRefreshLayout refresh = (SmartRefreshLayout) ((RecyclerView) activity.findViewById(listId)).getParent();
         refresh.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(2 * firstPage, count(activity, listId));
+        assertEquals(bothPages, count(activity, listId));
         refresh.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(firstPage, count(activity, listId));
@@ -89,7 +89,7 @@ public class TutorialsTest {
         openTutorials().findViewById(R.id.tvLikeAll).performClick();
         LikeActivity like = Host.startNext(LikeActivity.class);
         assertEquals(10, count(like, R.id.rvLikeList));
-        loadMoreThenRefresh(like, R.id.rvLikeList, 10);
+        loadMoreThenRefresh(like, R.id.rvLikeList, 10, 12);
         Host.tapItem(like.findViewById(R.id.rvLikeList), 1);
         assertWebPageOpened("Caricature tip 2", "https://tutorials.example/" + LIKE_TAG + "/2");
     }
@@ -99,7 +99,7 @@ public class TutorialsTest {
         openTutorials().findViewById(R.id.tvRecommendAll).performClick();
         RecommendActivity recommend = Host.startNext(RecommendActivity.class);
         assertEquals(8, count(recommend, R.id.rvRecommendList));
-        loadMoreThenRefresh(recommend, R.id.rvRecommendList, 8);
+        loadMoreThenRefresh(recommend, R.id.rvRecommendList, 8, 8);
         Host.tapItem(recommend.findViewById(R.id.rvRecommendList), 7);
         assertWebPageOpened("Drawing lesson 8", "https://tutorials.example/" + RECOMMEND_TAG + "/8");
     }

@@ -86,7 +86,7 @@ public class LikeActivity extends BaseAc<LikeBaseBinding> {
 
     private void getData() {
         StkResApi.getTagResourceList(null, "http://service.example/api/tag/getTagResourceList/m6CzCfd2opS",
-                StkApi.createParamMap(0, 10), false, new ResultCallback() {
+                StkApi.createParamMap(page, 10), false, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, Object result) {
                 // The cast happens before the success check, but the list is only used when

@@ -86,7 +86,7 @@ public class RecommendActivity extends BaseAc<RefreshListBaseBinding> {
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(null, "http://api.example/api/tag/getTagResourceList/oh2L1Xf3w9A", StkApi.createParamMap(0, 10), false, new ResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(null, "http://api.example/api/tag/getTagResourceList/oh2L1Xf3w9A", StkApi.createParamMap(page, 10), false, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, List<StkResBean> data) {
                 if (success) {

@@ -77,8 +77,8 @@ public class ColorDialog extends BaseSmartDialog<ColorDialogBinding> implements 
             @Override
             public void afterTextChanged(Editable s) {
                 int length = s.length();
-                if (length == 7) {
-                    mDataBinding.colorView.setBackgroundColor(Color.parseColor("#" + String.format(COLOR_STRING_FORMAT, red, green, blue)));
+                if (length == 6) {
+                    mDataBinding.colorView.setBackgroundColor(Color.parseColor("#" + s));
                 }
             }
         });
