@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import cszy.lymh.jdhal.R;
 
@@ -16,7 +15,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 /**
  * Views of the Caricature tab: its two ad slots and its caricature, camera and record buttons.
  */
-public class CaricatureFragmentBinding2 extends ViewDataBinding {
+public class CaricatureFragmentBinding2 extends UnboundBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,14 +32,12 @@ public class CaricatureFragmentBinding2 extends ViewDataBinding {
     public final ImageView ivCaricature;
     public final ImageView ivRecord;
 
-    public long mDirtyFlags = -1L;
-
     public CaricatureFragmentBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CaricatureFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         event1Container = (StkEvent1Container) bindings[1];
         event5Container = (StkEvent5Container) bindings[2];
         ivCaricature = (ImageView) bindings[3];
@@ -49,37 +46,5 @@ public class CaricatureFragmentBinding2 extends ViewDataBinding {
         ((StkLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import cszy.lymh.jdhal.R;
 
@@ -17,7 +16,7 @@ import stark.common.basic.view.container.StkRecycleView;
  * Views of the Home tab: its ad slot, the new canvas, record and settings buttons and the
  * template grid.
  */
-public class HomeTabBinding extends ViewDataBinding {
+public class HomeTabBinding extends UnboundBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,14 +33,12 @@ public class HomeTabBinding extends ViewDataBinding {
     public final ImageView ivHomeSettings;
     public final StkRecycleView rvHome;
 
-    public long mDirtyFlags = -1L;
-
     public HomeTabBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private HomeTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         event1Container = (StkEvent1Container) bindings[1];
         ivHomeNew = (ImageView) bindings[2];
         ivHomeRecord = (ImageView) bindings[3];
@@ -50,37 +47,5 @@ public class HomeTabBinding extends ViewDataBinding {
         ((StkLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }
