@@ -42,10 +42,7 @@ public class CameraTest {
     }
 
     private static CameraActivity openCamera() {
-        HomeActivity home = Host.start(HomeActivity.class);
-        home.findViewById(R.id.llCaricature).performClick();
-        Host.idle();
-        home.findViewById(R.id.ivCamera).performClick();
+        Host.openTab(R.id.llCaricature).findViewById(R.id.ivCamera).performClick();
         return Host.startNext(CameraActivity.class);
     }
 

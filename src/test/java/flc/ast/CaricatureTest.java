@@ -47,13 +47,6 @@ public class CaricatureTest {
         assertTrue(file.setLastModified(time));
     }
 
-    private static HomeActivity openCaricatureTab() {
-        HomeActivity home = Host.start(HomeActivity.class);
-        home.findViewById(R.id.llCaricature).performClick();
-        Host.idle();
-        return home;
-    }
-
     private static int marker(RecyclerView list, int position) {
         ImageView sel = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ivSelPicItemSel);
         return shadowOf(sel.getDrawable()).getCreatedFromResId();
@@ -61,7 +54,7 @@ public class CaricatureTest {
 
     @Test
     public void pickerWithoutPicturesShowsTheNoDataText() throws Exception {
-        openCaricatureTab().findViewById(R.id.ivCaricature).performClick();
+        Host.openTab(R.id.llCaricature).findViewById(R.id.ivCaricature).performClick();
         SelPicActivity picker = Host.startNext(SelPicActivity.class);
         Host.waitUntil(() -> picker.findViewById(R.id.tvSelPicNoData).getVisibility() == View.VISIBLE);
     }
@@ -70,7 +63,7 @@ public class CaricatureTest {
     public void aChosenPictureIsEditedAndSavedIntoCaricatureRecords() throws Exception {
         photo("older.png", 100, Color.RED, 1_600_000_000_000L);
         photo("newer.png", 160, Color.BLUE, 1_700_000_000_000L);
-        HomeActivity home = openCaricatureTab();
+        HomeActivity home = Host.openTab(R.id.llCaricature);
         home.findViewById(R.id.ivCaricature).performClick();
         SelPicActivity picker = Host.startNext(SelPicActivity.class);
         RecyclerView list = picker.findViewById(R.id.rvSelPicList);

@@ -45,10 +45,7 @@ public class DrawTest {
 
     /** Opens the first template of the Draw tab, as its user does. */
     private DrawActivity openDrawTemplate(int position) {
-        HomeActivity home = Host.start(HomeActivity.class);
-        home.findViewById(R.id.llDraw).performClick();
-        Host.idle();
-        RecyclerView list = home.findViewById(R.id.rvDrawList);
+        RecyclerView list = Host.openTab(R.id.llDraw).findViewById(R.id.rvDrawList);
         assertEquals(8, list.getAdapter().getItemCount());
         Host.tapItem(list, position);
         return Host.startNext(DrawActivity.class);

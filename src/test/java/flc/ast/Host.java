@@ -68,6 +68,14 @@ public final class Host {
         return activity;
     }
 
+    /** Starts the app and opens the tab of this id, as its user does. */
+    public static HomeActivity openTab(int tabId) {
+        HomeActivity home = start(HomeActivity.class);
+        home.findViewById(tabId).performClick();
+        idle();
+        return home;
+    }
+
     /** Starts the activity that the app asked for last, after checking that it is of this class. */
     public static <T extends Activity> T startNext(Class<T> cls) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -61,10 +61,7 @@ public class RecordTest {
         today = picture("a.png", now);
         earlier1 = picture("b.png", now - 2 * DAY);
         earlier2 = picture("c.png", now - 2 * DAY - 1000);
-        HomeActivity home = Host.start(HomeActivity.class);
-        home.findViewById(R.id.llDraw).performClick();
-        Host.idle();
-        home.findViewById(R.id.ivRecord).performClick();
+        Host.openTab(R.id.llDraw).findViewById(R.id.ivRecord).performClick();
         RecordActivity activity = Host.startNext(RecordActivity.class);
         RecyclerView list = activity.findViewById(R.id.rvRecordList);
         Host.waitUntil(() -> list.getAdapter().getItemCount() == 2);

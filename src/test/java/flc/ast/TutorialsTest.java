@@ -38,13 +38,6 @@ public class TutorialsTest {
         Host.setUpDevice();
     }
 
-    private HomeActivity openTutorials() {
-        HomeActivity home = Host.start(HomeActivity.class);
-        home.findViewById(R.id.llTutorials).performClick();
-        Host.idle();
-        return home;
-    }
-
     /** The web page screen that the app opened last, with the page's title and URL. */
     private static void assertWebPageOpened(String title, String url) {
         BaseWebviewActivity page = Host.startNext(BaseWebviewActivity.class);
@@ -59,7 +52,7 @@ public class TutorialsTest {
 
     @Test
     public void tutorialsTabShowsTheTagsAndOpensEachItemsPage() {
-        HomeActivity home = openTutorials();
+        HomeActivity home = Host.openTab(R.id.llTutorials);
         Banner<?, ?> banner = home.findViewById(R.id.banner);
         assertEquals(3, banner.getRealCount());
         assertEquals(6, count(home, R.id.rvRecommendList));
@@ -86,7 +79,7 @@ public class TutorialsTest {
 
     @Test
     public void likeListLoadsMoreRefreshesAndOpensItsItems() {
-        openTutorials().findViewById(R.id.tvLikeAll).performClick();
+        Host.openTab(R.id.llTutorials).findViewById(R.id.tvLikeAll).performClick();
         LikeActivity like = Host.startNext(LikeActivity.class);
         assertEquals(10, count(like, R.id.rvLikeList));
         loadMoreThenRefresh(like, R.id.rvLikeList, 10, 12);
@@ -96,7 +89,7 @@ public class TutorialsTest {
 
     @Test
     public void recommendGridLoadsMoreRefreshesAndOpensItsItems() {
-        openTutorials().findViewById(R.id.tvRecommendAll).performClick();
+        Host.openTab(R.id.llTutorials).findViewById(R.id.tvRecommendAll).performClick();
         RecommendActivity recommend = Host.startNext(RecommendActivity.class);
         assertEquals(8, count(recommend, R.id.rvRecommendList));
         loadMoreThenRefresh(recommend, R.id.rvRecommendList, 8, 8);

@@ -3,14 +3,12 @@ package cszy.lymh.jdhal;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
-import android.content.Context;
-import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import flc.ast.Host;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Not a test (surefire's default includes don't match the name): a main() that starts an activity in
@@ -41,10 +38,7 @@ public class ActivityLauncher {
   @Test
   @SuppressWarnings("unchecked")
   public void launch() throws Exception {
-    ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
-    ConfigurationInfo ci = new ConfigurationInfo();
-    ci.reqGlEsVersion = 0x20000;
-    shadowOf(am).setDeviceConfigurationInfo(ci);
+    Host.setUpDevice();
 
     String name = System.getProperty("activity", "flc.ast.HomeActivity");
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
