@@ -79,8 +79,8 @@ public class DrawActivity extends BaseAc<DrawBaseBinding> {
     private ColorAdapter brushColorAdapter;
     private ColorAdapter bgColorAdapter;
 
-    private int oldColorPos1 = 0;//之前选择颜色的pos
-    private int oldColorPos2 = 0;//之前选择背景颜色的pos
+    private int oldColorPos = 0;//之前选择颜色的pos
+    private int oldBgColorPos = 0;//之前选择背景颜色的pos
 
     private String mSelectColor;//选择的画笔颜色
     private String mSelectBgColor;//选择的背景颜色
@@ -106,10 +106,10 @@ public class DrawActivity extends BaseAc<DrawBaseBinding> {
         mDataBinding.sbBrush.setProgress(5);
         mDataBinding.sbBrush.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress 0..50 maps to widths 5..105 in steps of 2; for example, progress 5
                 // gives 15 and progress 50 gives 105.
-                paintWidth = 5 + 2 * i;
+                paintWidth = 5 + 2 * progress;
                 penBrush.setSize(paintWidth);
             }
             @Override
@@ -124,8 +124,8 @@ public class DrawActivity extends BaseAc<DrawBaseBinding> {
         mDataBinding.sbEraser.setProgress(5);
         mDataBinding.sbEraser.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                eraserWidth = 5 + 2 * i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                eraserWidth = 5 + 2 * progress;
                 // The pen and the eraser share one penBrush; the eraser click handler re-applies
                 // eraserWidth when the user switches to it.
                 penBrush.setSize(eraserWidth);
@@ -152,8 +152,8 @@ public class DrawActivity extends BaseAc<DrawBaseBinding> {
         mDataBinding.sbBrushNew.setProgress(5);
         mDataBinding.sbBrushNew.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                paintWidth = 5 + 2 * i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                paintWidth = 5 + 2 * progress;
                 penBrush.setSize(paintWidth);
             }
 
@@ -170,8 +170,8 @@ public class DrawActivity extends BaseAc<DrawBaseBinding> {
         mDataBinding.sbEraserNew.setProgress(5);
         mDataBinding.sbEraserNew.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                eraserWidth = 5 + 2 * i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                eraserWidth = 5 + 2 * progress;
                 penBrush.setSize(eraserWidth);
             }
 
@@ -234,12 +234,11 @@ public class DrawActivity extends BaseAc<DrawBaseBinding> {
         mDataBinding.ivColorSel.setOnClickListener(this);
         mDataBinding.ivBgColorSel.setOnClickListener(this);
 
-        // The first flag sets the undo icon and the second sets the redo icon.
         mDataBinding.drawingView.setUndoRedoStateDelegate(new DrawingView.UndoRedoStateDelegate() {
             @Override
-            public void onUndoRedoStateChange(DrawingView drawingView, boolean b, boolean b1) {
-                mDataBinding.ivDrawRevocation.setImageResource(b ? R.drawable.tui2 : R.drawable.tui1);
-                mDataBinding.ivDrawRecover.setImageResource(b1 ? R.drawable.jin2 : R.drawable.jin1);
+            public void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
+                mDataBinding.ivDrawRevocation.setImageResource(canUndo ? R.drawable.tui2 : R.drawable.tui1);
+                mDataBinding.ivDrawRecover.setImageResource(canRedo ? R.drawable.jin2 : R.drawable.jin1);
             }
         });
 
@@ -271,7 +270,7 @@ public class DrawActivity extends BaseAc<DrawBaseBinding> {
     @Override
     public void initData() {
 
-        // The first entry is preselected to match the pen's initial #333333 and oldColorPos1 = 0.
+        // The first entry is preselected to match the pen's initial #333333 and oldColorPos = 0.
         List<MyColorBean> mBrushColorBeans = new ArrayList<>();
         mBrushColorBeans.add(new MyColorBean("#333333", true));
         mBrushColorBeans.add(new MyColorBean("#D8D8D8", false));
@@ -292,7 +291,7 @@ public class DrawActivity extends BaseAc<DrawBaseBinding> {
             initPenNew();
 
             List<MyColorBean> mBgColorBeans = new ArrayList<>();
-            // White at index 0 is preselected to match the oldColorPos2 default.
+            // White at index 0 is preselected to match the oldBgColorPos default.
             mBgColorBeans.add(new MyColorBean("#FFFFFF", true));
             mBgColorBeans.add(new MyColorBean("#D8D8D8", false));
             mBgColorBeans.add(new MyColorBean("#D0B5A4", false));
@@ -401,10 +400,10 @@ public class DrawActivity extends BaseAc<DrawBaseBinding> {
                         iv.setVisibility(View.VISIBLE);
                         isSelected =true;
 
-                        // A custom colour clears the preset highlight. oldColorPos1 is kept, and
+                        // A custom colour clears the preset highlight. oldColorPos is kept, and
                         // isSelected lets a later preset tap hide the custom marker.
-                        brushColorAdapter.getItem(oldColorPos1).setSelect(false);
-                        brushColorAdapter.notifyItemChanged(oldColorPos1);
+                        brushColorAdapter.getItem(oldColorPos).setSelect(false);
+                        brushColorAdapter.notifyItemChanged(oldColorPos);
                     }
                 });
                 break;
@@ -421,8 +420,8 @@ public class DrawActivity extends BaseAc<DrawBaseBinding> {
                         isBgSelected = true;
                         mDataBinding.ivBgColorSelected.setVisibility(View.VISIBLE);
 
-                        bgColorAdapter.getItem(oldColorPos2).setSelect(false);
-                        bgColorAdapter.notifyItemChanged(oldColorPos2);
+                        bgColorAdapter.getItem(oldBgColorPos).setSelect(false);
+                        bgColorAdapter.notifyItemChanged(oldBgColorPos);
                     }
                 });
                 break;
@@ -443,8 +442,8 @@ public class DrawActivity extends BaseAc<DrawBaseBinding> {
             }
             // The old item is cleared before the new one is set, so tapping the same item twice
             // leaves it selected.
-            brushColorAdapter.getItem(oldColorPos1).setSelect(false);
-            oldColorPos1 = position;
+            brushColorAdapter.getItem(oldColorPos).setSelect(false);
+            oldColorPos = position;
             brushColorAdapter.getItem(position).setSelect(true);
             brushColorAdapter.notifyDataSetChanged();
             penBrush.setColor(Color.parseColor(brushColorAdapter.getItem(position).getColor()));
@@ -453,8 +452,8 @@ public class DrawActivity extends BaseAc<DrawBaseBinding> {
                 isBgSelected = false;
                 mDataBinding.ivBgColorSelected.setVisibility(View.GONE);
             }
-            bgColorAdapter.getItem(oldColorPos2).setSelect(false);
-            oldColorPos2 = position;
+            bgColorAdapter.getItem(oldBgColorPos).setSelect(false);
+            oldBgColorPos = position;
             bgColorAdapter.getItem(position).setSelect(true);
             bgColorAdapter.notifyDataSetChanged();
             mDataBinding.rlDrawContainer.setBackgroundColor(Color.parseColor(bgColorAdapter.getItem(position).getColor()));
