@@ -53,7 +53,7 @@ public class RecordActivity extends BaseAc<RecordActivityBinding> {
     private Dialog myDetailDialog;
     private boolean isEdit;
     private boolean hasSelectAll;
-    private int totalIndex;
+    private int totalCount;
 
     public static String sFilePath;
 
@@ -76,15 +76,13 @@ public class RecordActivity extends BaseAc<RecordActivityBinding> {
         mDataBinding.tvShare.setOnClickListener(this);
         mDataBinding.tvDelete.setOnClickListener(this);
 
-        SelectionManager selectionManager;
         synchronized (SelectionManager.class) {
             if (SelectionManager.sInstance == null) {
                 SelectionManager.sInstance = new SelectionManager();
             }
-            selectionManager = SelectionManager.sInstance;
+            mSelectionManager = SelectionManager.sInstance;
         }
-        mInstance = selectionManager;
-        mInstance.setChangeListener(iDataChangeListener);
+        mSelectionManager.setChangeListener(selectionChangeListener);
         mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         mPhoneAlbumAdapter = new PhoneAlbumAdapter();
         mDataBinding.rvRecord.setAdapter(mPhoneAlbumAdapter);
@@ -134,14 +132,14 @@ public class RecordActivity extends BaseAc<RecordActivityBinding> {
     }
 
     private void delete() {
-        if (mInstance.selectedList.size() == 0) {
+        if (mSelectionManager.selectedList.size() == 0) {
             ToastUtils.showShort(R.string.please_sel_delete);
         } else {
             for (int i = 0; i < mPhoneAlbumAdapter.getData().size(); i++) {
                 for (int j = 0; j < mPhoneAlbumAdapter.getData().get(i).getClassBeanList().size(); j++) {
                     if (mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j).isSelected()) {
                         mContext.getContentResolver().delete(UriUtils.file2Uri(new File(mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j).getPath())), null, null);
-                        mInstance.remove(mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j), true);
+                        mSelectionManager.remove(mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j), true);
                         mPhoneAlbumAdapter.getData().get(i).getClassBeanList().remove(j);
                         --j;
                     }
@@ -166,7 +164,7 @@ public class RecordActivity extends BaseAc<RecordActivityBinding> {
     }
 
     private void share() {
-        List<PhoneAlbumBean.ClassBean> selectedList = mInstance.selectedList;
+        List<PhoneAlbumBean.ClassBean> selectedList = mSelectionManager.selectedList;
         if (selectedList.size() == 0) {
             ToastUtils.showShort(R.string.please_sel_share);
         } else {
@@ -190,9 +188,9 @@ public class RecordActivity extends BaseAc<RecordActivityBinding> {
                     }
                     mPhoneAlbumAdapter.notifyDataSetChanged();
                     if (phoneAlbumBean.isSelected()) {
-                        mInstance.addAll(phoneAlbumBean.getClassBeanList());
+                        mSelectionManager.addAll(phoneAlbumBean.getClassBeanList());
                     } else {
-                        mInstance.removeAll(phoneAlbumBean.getClassBeanList());
+                        mSelectionManager.removeAll(phoneAlbumBean.getClassBeanList());
                     }
                     break;
             }
@@ -216,9 +214,9 @@ public class RecordActivity extends BaseAc<RecordActivityBinding> {
                 albumChildAdapter.albumBean.setSelected(isAllSel);
                 mPhoneAlbumAdapter.notifyDataSetChanged();
                 if (classBean.isSelected()) {
-                    mInstance.add(classBean, true);
+                    mSelectionManager.add(classBean, true);
                 } else {
-                    mInstance.remove(classBean, true);
+                    mSelectionManager.remove(classBean, true);
                 }
             }
         }
@@ -261,22 +259,22 @@ public class RecordActivity extends BaseAc<RecordActivityBinding> {
         ivDialogRecordCancel.setOnClickListener(this);
     }
 
-    private SelectionManager mInstance;
-    private SelectionManager.SelectionChangeListener iDataChangeListener = new SelectionManager.SelectionChangeListener() {
+    private SelectionManager mSelectionManager;
+    private SelectionManager.SelectionChangeListener selectionChangeListener = new SelectionManager.SelectionChangeListener() {
 
         @Override
         public void onSelectionChanged(int currSelectedSize) {
-            hasSelectAll = currSelectedSize == totalIndex;
+            hasSelectAll = currSelectedSize == totalCount;
         }
     };
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mInstance != null) {
+        if (mSelectionManager != null) {
             // The selected pictures belong to this visit; the next one reads the folder anew.
-            mInstance.setChangeListener(null);
-            mInstance.selectedList.clear();
+            mSelectionManager.setChangeListener(null);
+            mSelectionManager.selectedList.clear();
         }
     }
 
@@ -295,10 +293,10 @@ public class RecordActivity extends BaseAc<RecordActivityBinding> {
             }
         }
         if (hasSelectAll) {
-            mInstance.addAll(data);
+            mSelectionManager.addAll(data);
             mDataBinding.tvAllsel.setText(getString(R.string.cancel_sel));
         } else {
-            mInstance.removeAll(data);
+            mSelectionManager.removeAll(data);
             mDataBinding.tvAllsel.setText(getString(R.string.all_sel));
         }
         mPhoneAlbumAdapter.notifyDataSetChanged();
@@ -356,9 +354,9 @@ public class RecordActivity extends BaseAc<RecordActivityBinding> {
     }
 
     private void getTotalCount() {
-        totalIndex = 0;
+        totalCount = 0;
         for (PhoneAlbumBean phoneAlbumBean : mPhoneAlbumAdapter.getData()) {
-            totalIndex += phoneAlbumBean.getClassBeanList().size();
+            totalCount += phoneAlbumBean.getClassBeanList().size();
         }
     }
 }
