@@ -86,12 +86,9 @@ public class LikeActivity extends BaseAc<LikeBaseBinding> {
 
     private void getData() {
         StkResApi.getTagResourceList(null, "http://service.example/api/tag/getTagResourceList/m6CzCfd2opS",
-                StkApi.createParamMap(page, 10), false, new ResultCallback() {
+                StkApi.createParamMap(page, 10), false, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, Object result) {
-                // The cast happens before the success check, but the list is only used when
-                // success is true.
-                List data = (List) result;
+            public void onResult(boolean success, String msg, List<StkResBean> data) {
                 if (success) {
                     // page alone decides whether the result replaces the list or is appended to
                     // it.

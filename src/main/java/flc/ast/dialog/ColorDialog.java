@@ -76,8 +76,7 @@ public class ColorDialog extends BaseSmartDialog<ColorDialogBinding> implements 
 
             @Override
             public void afterTextChanged(Editable s) {
-                int length = s.length();
-                if (length == 6) {
+                if (s.length() == 6) {
                     mDataBinding.colorView.setBackgroundColor(Color.parseColor("#" + s));
                 }
             }

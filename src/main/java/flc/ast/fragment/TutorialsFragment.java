@@ -39,12 +39,11 @@ public class TutorialsFragment extends BaseNoModelFragment<RecommendBaseBinding>
 
     private void getBannerData() {
         // Only this request passes the fragment as its first argument; the other two pass null.
-        StkResApi.getTagResourceList(this, "http://resources.example/api/tag/getTagResourceList/mU1xUdMUiI6", StkApi.createParamMap(0, 6), false, new ResultCallback() {
+        StkResApi.getTagResourceList(this, "http://resources.example/api/tag/getTagResourceList/mU1xUdMUiI6", StkApi.createParamMap(0, 6), false, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, Object obj) {
-                // Unchecked cast. A failed, null or empty result leaves the banner without an
-                // adapter, so nothing is shown.
-                List<StkResBean> bannerList = (List<StkResBean>) obj;
+            public void onResult(boolean success, String msg, List<StkResBean> bannerList) {
+                // A failed, null or empty result leaves the banner without an adapter, so nothing
+                // is shown.
                 if (success && bannerList != null && bannerList.size() > 0) {
                     // The adapter is kept so that the click handler can read the bean at the
                     // clicked position.
@@ -64,10 +63,9 @@ public class TutorialsFragment extends BaseNoModelFragment<RecommendBaseBinding>
 
     private void getRecommendData() {
         // On failure or an empty list the adapter keeps whatever it held before.
-        StkResApi.getTagResourceList(null, "http://resources.example/api/tag/getTagResourceList/oh2L1Xf3w9A", StkApi.createParamMap(0, 6), false, new ResultCallback() {
+        StkResApi.getTagResourceList(null, "http://resources.example/api/tag/getTagResourceList/oh2L1Xf3w9A", StkApi.createParamMap(0, 6), false, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, Object obj) {
-                List<StkResBean> list = (List<StkResBean>) obj;
+            public void onResult(boolean success, String msg, List<StkResBean> list) {
                 if (success && list != null && list.size() > 0) {
                     recommendTabAdapter.setList(list);
                 }
@@ -77,10 +75,9 @@ public class TutorialsFragment extends BaseNoModelFragment<RecommendBaseBinding>
 
     private void getLikeData() {
         // Asks with (0, 4), where the other two requests ask with (0, 6).
-        StkResApi.getTagResourceList(null, "http://resources.example/api/tag/getTagResourceList/m6CzCfd2opS", StkApi.createParamMap(0, 4), false, new ResultCallback() {
+        StkResApi.getTagResourceList(null, "http://resources.example/api/tag/getTagResourceList/m6CzCfd2opS", StkApi.createParamMap(0, 4), false, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, Object obj) {
-                List<StkResBean> list = (List<StkResBean>) obj;
+            public void onResult(boolean success, String msg, List<StkResBean> list) {
                 if (success && list != null && list.size() > 0) {
                     likeAdapter.setList(list);
                 }
@@ -89,9 +86,9 @@ public class TutorialsFragment extends BaseNoModelFragment<RecommendBaseBinding>
     }
 
     @Override
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Shared by both lists; the cast holds because both adapters are given StkResBean lists.
-        StkResBean item = (StkResBean) baseQuickAdapter.getItem(i);
+        StkResBean item = (StkResBean) adapter.getItem(position);
         BaseWebviewActivity.open(mContext, item.getUrl(), item.getName());
     }
 
