@@ -25,7 +25,7 @@ public class AlbumChildAdapter extends StkProviderMultiAdapter<PhoneAlbumBean.Cl
     public boolean selectable = false;
     public PhoneAlbumBean albumBean;
 
-    public class AlbumChildProvider extends BaseItemProvider {
+    public class AlbumChildProvider extends BaseItemProvider<PhoneAlbumBean.ClassBean> {
 
         @Override
         public int getItemViewType() {
@@ -38,8 +38,7 @@ public class AlbumChildAdapter extends StkProviderMultiAdapter<PhoneAlbumBean.Cl
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object o) {
-            PhoneAlbumBean.ClassBean classBean = (PhoneAlbumBean.ClassBean) o;
+        public void convert(BaseViewHolder baseViewHolder, PhoneAlbumBean.ClassBean classBean) {
             ImageView imageView = baseViewHolder.getView(R.id.ivAlbumChildImage);
             Glide.with(getContext()).load(classBean.getPath()).into(imageView);
             baseViewHolder.setImageResource(R.id.ivAlbumChildSelector, classBean.isSelected() ? R.drawable.xz2 : R.drawable.wxz2);

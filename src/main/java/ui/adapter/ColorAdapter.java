@@ -16,7 +16,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 public class ColorAdapter extends StkProviderMultiAdapter<MyColorBean> {
 
-    public class ColorProvider extends BaseItemProvider {
+    public class ColorProvider extends BaseItemProvider<MyColorBean> {
 
         @Override
         public int getItemViewType() {
@@ -29,8 +29,7 @@ public class ColorAdapter extends StkProviderMultiAdapter<MyColorBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object o) {
-            MyColorBean bean = (MyColorBean) o;
+        public void convert(BaseViewHolder baseViewHolder, MyColorBean bean) {
             TextView tvColorItemBg = baseViewHolder.getView(R.id.tvColorItemBg);
             // The color must parse as "#RRGGBB", "#AARRGGBB" or a named color. Otherwise
             // parseColor throws and the bind fails.

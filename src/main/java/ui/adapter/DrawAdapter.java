@@ -15,7 +15,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
  */
 public class DrawAdapter extends StkProviderMultiAdapter<DrawItemBean> {
 
-    public class DrawProvider extends BaseItemProvider {
+    public class DrawProvider extends BaseItemProvider<DrawItemBean> {
 
         @Override
         public int getItemViewType() {
@@ -28,8 +28,7 @@ public class DrawAdapter extends StkProviderMultiAdapter<DrawItemBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object o) {
-            DrawItemBean bean = (DrawItemBean) o;
+        public void convert(BaseViewHolder baseViewHolder, DrawItemBean bean) {
             // imgRes is used as a drawable id as is. A value that is not a valid drawable fails at
             // bind.
             baseViewHolder.setImageResource(R.id.ivDrawItemImg, bean.imgRes);

@@ -18,7 +18,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 public class FilterAdapter extends StkProviderMultiAdapter<MyCameraFilterBean> {
 
-    public class FilterProvider extends BaseItemProvider {
+    public class FilterProvider extends BaseItemProvider<MyCameraFilterBean> {
 
         @Override
         public int getItemViewType() {
@@ -31,8 +31,7 @@ public class FilterAdapter extends StkProviderMultiAdapter<MyCameraFilterBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object o) {
-            MyCameraFilterBean bean = (MyCameraFilterBean) o;
+        public void convert(BaseViewHolder baseViewHolder, MyCameraFilterBean bean) {
             baseViewHolder.setText(R.id.tvPictureFilterItemName, bean.getName());
             ImageFilterView ivFilterImg = baseViewHolder.getView(R.id.ivPictureFilterItemImg);
             // LIGHTEN keeps the brighter of image and tint in each channel, so a tint of "#000000"

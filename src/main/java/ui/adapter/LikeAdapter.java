@@ -16,7 +16,7 @@ import stark.common.bean.StkResBean;
 
 public class LikeAdapter extends StkProviderMultiAdapter<StkResBean> {
 
-    public class LikeProvider extends BaseItemProvider {
+    public class LikeProvider extends BaseItemProvider<StkResBean> {
 
         @Override
         public int getItemViewType() {
@@ -29,8 +29,7 @@ public class LikeAdapter extends StkProviderMultiAdapter<StkResBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object o) {
-            StkResBean stkResBean = (StkResBean) o;
+        public void convert(BaseViewHolder baseViewHolder, StkResBean stkResBean) {
             ImageView ivLikeItemImg = baseViewHolder.getView(R.id.ivLikeItemImg);
             // Glide drops the request left on a recycled view, so the previous item's thumbnail
             // does not replace this one.

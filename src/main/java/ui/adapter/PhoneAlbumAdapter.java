@@ -20,7 +20,7 @@ public class PhoneAlbumAdapter extends StkProviderMultiAdapter<PhoneAlbumBean> {
      */
     public boolean selectable;
 
-    public class PhoneAlbumProvider extends BaseItemProvider {
+    public class PhoneAlbumProvider extends BaseItemProvider<PhoneAlbumBean> {
 
         @Override
         public int getItemViewType() {
@@ -33,8 +33,7 @@ public class PhoneAlbumAdapter extends StkProviderMultiAdapter<PhoneAlbumBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object o) {
-            PhoneAlbumBean phoneAlbumBean = (PhoneAlbumBean) o;
+        public void convert(BaseViewHolder baseViewHolder, PhoneAlbumBean phoneAlbumBean) {
             baseViewHolder.setText(R.id.tvPhoneAlbumTime, phoneAlbumBean.getTime());
             baseViewHolder.setText(R.id.tvPhoneAlbumSize, context.getString(R.string.album_size, phoneAlbumBean.getClassBeanList().size()));
             baseViewHolder.setImageResource(R.id.ivPhoneAlbumSelector, phoneAlbumBean.isSelected() ? R.drawable.xz2 : R.drawable.wxz2);

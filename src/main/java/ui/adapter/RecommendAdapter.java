@@ -18,7 +18,7 @@ import stark.common.bean.StkResBean;
  */
 public class RecommendAdapter extends StkProviderMultiAdapter<StkResBean> {
 
-    public class RecommendProvider extends BaseItemProvider {
+    public class RecommendProvider extends BaseItemProvider<StkResBean> {
 
         @Override
         public int getItemViewType() {
@@ -31,8 +31,7 @@ public class RecommendAdapter extends StkProviderMultiAdapter<StkResBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object o) {
-            StkResBean stkResBean = (StkResBean) o;
+        public void convert(BaseViewHolder baseViewHolder, StkResBean stkResBean) {
             ImageView ivRecommendItemImg = baseViewHolder.getView(R.id.ivRecommendItemImg);
             // Glide drops the request left on a recycled view, so a stale thumbnail does not land
             // in this row.

@@ -17,7 +17,7 @@ import stark.common.bean.StkResBean;
  */
 public class RecommendTabAdapter extends StkProviderMultiAdapter<StkResBean> {
 
-    public class RecommendTabProvider extends BaseItemProvider {
+    public class RecommendTabProvider extends BaseItemProvider<StkResBean> {
 
         @Override
         public int getItemViewType() {
@@ -30,8 +30,7 @@ public class RecommendTabAdapter extends StkProviderMultiAdapter<StkResBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object o) {
-            StkResBean stkResBean = (StkResBean) o;
+        public void convert(BaseViewHolder baseViewHolder, StkResBean stkResBean) {
             ImageView ivRecommendTabItemImg = baseViewHolder.getView(R.id.ivRecommendTabItemImg);
             // Glide drops the request left on a recycled view, so a stale thumbnail does not land
             // in this row.

@@ -14,7 +14,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 public class SelPicAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
 
-    public class SelPicProvider extends BaseItemProvider {
+    public class SelPicProvider extends BaseItemProvider<SelectMediaEntity> {
 
         @Override
         public int getItemViewType() {
@@ -27,8 +27,7 @@ public class SelPicAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object o) {
-            SelectMediaEntity selectMediaEntity = (SelectMediaEntity) o;
+        public void convert(BaseViewHolder baseViewHolder, SelectMediaEntity selectMediaEntity) {
             ImageView ivSelPicItemImg = baseViewHolder.getView(R.id.ivSelPicItemImg);
             // Glide drops the request left on a recycled row before loading this path.
             Glide.with(getContext()).load(selectMediaEntity.getPath()).into(ivSelPicItemImg);
