@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,7 +32,7 @@ import ui.adapter.SelPicAdapter;
 public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
 
     private SelPicAdapter selPicAdapter;
-    private int selPosition = -1;//选中的图片
+    private int selPosition = RecyclerView.NO_POSITION;//选中的图片
 
     @Override
     public int onCreate() {
@@ -68,7 +69,7 @@ public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        if (selPosition != -1) {
+        if (selPosition != RecyclerView.NO_POSITION) {
             selPicAdapter.getItem(selPosition).setChecked(false);
             selPicAdapter.notifyItemChanged(selPosition);
         }
@@ -80,7 +81,7 @@ public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tvSelPicConfirm) {
-            if (selPosition == -1) {
+            if (selPosition == RecyclerView.NO_POSITION) {
                 ToastUtils.showShort(R.string.please_sel_pic);
                 return;
             }
